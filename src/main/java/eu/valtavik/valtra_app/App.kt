@@ -1,5 +1,6 @@
 package eu.valtavik.valtra_app
 
+import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -92,7 +93,7 @@ class App : Application() {
         // The auth service is built on the same client that holds the authenticator, so it can
         // only be handed back once that client exists. Refresh calls then pass through the same
         // interceptors.
-        authenticator.setAuthService(authService)
+        authenticator.authService = authService
         htmlService = HtmlService.create(getSiteUrl(), client)
         analytics = FirebaseAnalytics.getInstance(this)
         val firebaseMessaging = FirebaseMessaging.getInstance()

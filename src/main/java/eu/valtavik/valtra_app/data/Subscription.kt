@@ -55,7 +55,7 @@ data class Subscription(
      * false.
      */
     fun isExpiringSoon(): Boolean {
-        return !autoRenew && !hasDemoPlan && daysToNow(expires) < 0 && daysToNow(expires) > -30
+        return !autoRenew && !hasDemoPlan && expires.daysToNow() < 0 && expires.daysToNow() > -30
     }
 
     companion object {

@@ -567,7 +567,7 @@ object Converters {
     @JvmStatic
     fun machineIdToObject(value: Int?, values: List<Machine>?): Machine? {
         return if (value != null && values != null) {
-            values.find { it.id == value }
+            values.find { it.id == value.toLong() }
         } else null
     }
 

@@ -3,6 +3,7 @@ package eu.valtavik.valtra_app.services
 import android.content.SharedPreferences
 import android.util.Base64
 import com.google.gson.Gson
+import eu.valtavik.valtra_app.BuildConfig
 import eu.valtavik.valtra_app.networking.models.requestModels.RequestLogin
 import java.nio.charset.Charset
 import javax.crypto.Cipher
@@ -31,7 +32,7 @@ class CredentialsStorage (private val preferences: SharedPreferences) {
 
     private val key: SecretKey = SecretKeyFactory.getInstance("DES")
         .generateSecret(
-            DESKeySpec("".toByteArray(charset))
+            DESKeySpec(BuildConfig.APPLICATION_ID.toByteArray(charset))
         )
 
     private val cipher: Cipher = Cipher.getInstance("DES")

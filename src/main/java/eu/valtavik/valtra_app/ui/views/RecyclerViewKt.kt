@@ -1,3 +1,4 @@
+@file:JvmName("RecyclerViewKt")
 package eu.valtavik.valtra_app.ui.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("TextViewKt")
 package eu.valtavik.valtra_app.ui.views
 
 import android.text.Spannable

@@ -1,3 +1,4 @@
+@file:JvmName("ToolbarKt")
 package eu.valtavik.valtra_app.ui.views
 
 import androidx.annotation.ColorRes

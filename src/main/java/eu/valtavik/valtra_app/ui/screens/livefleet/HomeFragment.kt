@@ -124,7 +124,7 @@ class HomeFragment: Fragment() {
         })
 
         // After logout, the fragment leaves the home screen by navigating up.
-        profileViewModel.loggedOut.observe(viewLifecycleOwner, { loggedOut ->
+        profileViewModel.getLoggedOut().observe(viewLifecycleOwner, { loggedOut ->
             loggedOut.getContentIfNotHandled()?.let {
                 findNavController().navigateUp()
             }
@@ -136,7 +136,7 @@ class HomeFragment: Fragment() {
                 // FINAL, so that `viewModel.select(machineId)` below can find the machine the
                 // notification refers to.
                 notificationsViewModel.pendingNotification.observe(viewLifecycleOwner, { pendingNotification ->
-                    pendingNotification.getContentIfNotHandled()?.let {
+                    pendingNotification?.getContentIfNotHandled()?.let {
                         notificationsViewModel.selected.value = it
                         findNavController().navigate(R.id.action_homeFragment_to_notificationFragment)
                         // The notification is marked as read only after navigation has been
@@ -147,7 +147,7 @@ class HomeFragment: Fragment() {
                 })
 
                 notificationsViewModel.pendingAction.observe(viewLifecycleOwner, { pendingAction ->
-                    pendingAction.getContentIfNotHandled()?.let {
+                    pendingAction?.getContentIfNotHandled()?.let {
                         if ((it.viewMachine || it.viewMachineOnMap || it.viewAlarms) && it.machineId != null) {
                             // When `select` returns false, nothing navigates and the notification
                             // is not marked as read, so it stays unread.

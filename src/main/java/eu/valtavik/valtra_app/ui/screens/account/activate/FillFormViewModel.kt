@@ -165,7 +165,7 @@ class FillFormViewModel(
                 form.value?.let { it.timeZone = it.timeZone!!.substring(0,it.timeZone!!.lastIndexOf(" (")) }
                 authService.submitActivationForm(code, form.value!!)
                 // Credentials are stored only after the server has accepted the form.
-                credentialsStorage.setCredentials(RequestLogin(form.value!!.email, form.value!!.password))
+                credentialsStorage.credentials = RequestLogin(form.value!!.email, form.value!!.password)
                 state.value = State.FINAL
                 analytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, null)
             } catch (e: Throwable) {

@@ -15,7 +15,7 @@ import eu.valtavik.valtra_app.ui.ViewModelFactory
 
 class EulaAcceptanceDialogFragment : DialogFragment() {
     private val binding: FragmentEulaAcceptanceDialogBinding by
-    FragmentDataBindingDelegate(R.layout.fragment_eula_acceptance_dialog)
+    FragmentDataBindingDelegate(R.layout.fragment_eula_acceptance_dialog, this)
 
     /**
      * Shared at activity scope so acceptEula updates the same LoginViewModel that LoginFragment

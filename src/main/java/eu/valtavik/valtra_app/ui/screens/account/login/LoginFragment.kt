@@ -21,7 +21,7 @@ import eu.valtavik.valtra_app.ui.ViewModelFactory
 
 class LoginFragment : Fragment() {
     private val binding: FragmentLoginBinding by
-    FragmentDataBindingDelegate(R.layout.fragment_login)
+    FragmentDataBindingDelegate(R.layout.fragment_login, this)
 
     private val viewModel: LoginViewModel by activityViewModels {
         ViewModelFactory(activity?.application as App)
@@ -71,7 +71,7 @@ class LoginFragment : Fragment() {
         viewModel.error.observe(viewLifecycleOwner, Observer<Event<Error>> {
             // contentIfNotHandled yields the error only once, so a configuration change does not
             // show it again.
-            it.contentIfNotHandled?.let { error ->
+            it.getContentIfNotHandled()?.let { error ->
                 showError(error)
             }
         })

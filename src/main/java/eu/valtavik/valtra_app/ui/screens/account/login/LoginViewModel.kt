@@ -35,7 +35,7 @@ class LoginViewModel(
 
     init {
         // Sign in automatically when credentials were stored earlier
-        val credentials = credentialsStorage.getCredentials()
+        val credentials = credentialsStorage.credentials
         if (credentials != null) {
             username.value = credentials.email
             password.value = credentials.password
@@ -67,8 +67,8 @@ class LoginViewModel(
                 } else {
                     // Credentials are stored only after the role and terms checks pass, so the
                     // automatic sign-in in init replays only a complete login.
-                    currentUserStorage.setCurrentUser(user)
-                    credentialsStorage.setCredentials(credentials)
+                    currentUserStorage.currentUser = user
+                    credentialsStorage.credentials = credentials
                     state.value = State.FINAL
                     analytics.logEvent(FirebaseAnalytics.Event.LOGIN, null)
                     if (userPreferences.notificationsEnabled) {
@@ -108,8 +108,8 @@ class LoginViewModel(
                 if (response.isSuccessful()) {
                     // Credentials are rebuilt from the current field values, since the original
                     // request is not kept after login.
-                    currentUserStorage.setCurrentUser(this@LoginViewModel.user.value)
-                    credentialsStorage.setCredentials(RequestLogin(username.value, password.value))
+                    currentUserStorage.currentUser = this@LoginViewModel.user.value
+                    credentialsStorage.credentials = RequestLogin(username.value, password.value)
                     state.value = State.FINAL
                     analytics.logEvent("accept_eula", null)
                 } else {

@@ -45,10 +45,10 @@ class ProfileFragment : Fragment() {
             binding.invalidateAll()
         }
 
-        viewModel.error.observe(viewLifecycleOwner, Observer {
+        viewModel.getError().observe(viewLifecycleOwner, Observer {
             // Each error event is consumed once, so a re-attached view does not show an old
             // snackbar again.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 Snackbar.make(binding.root, R.string.notification_enabling_failed_title, Snackbar.LENGTH_LONG)
                     .setAction(android.R.string.ok) {}
                     .show()

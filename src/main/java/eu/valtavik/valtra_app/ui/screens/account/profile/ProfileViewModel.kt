@@ -79,7 +79,7 @@ class ProfileViewModel(
      * through user. The form starts invalid until a field changes.
      */
     fun reset() {
-        user.value = currentUserStorage.getCurrentUser()
+        user.value = currentUserStorage.currentUser
         form.value = user.value
         isValid.value = false
         errors.value = mapOf()
@@ -97,27 +97,27 @@ class ProfileViewModel(
                 if (response.isSuccessful) {
                     // Stores user.value. Because form shares that instance, the stored user
                     // carries the edits.
-                    currentUserStorage.setCurrentUser(user.value)
-                    saved.value = Event(user.value)
+                    currentUserStorage.currentUser = user.value
+                    saved.value = Event(user.value!!)
                     state.value = State.FINAL
                     analytics.logEvent("edit_profile", null)
                 } else {
                     // A failed response fills both the per-field error map and a single message
                     // for the screen.
-                    val allErrors = response.errorBody().getErrors()
-                    errors.value = allErrors.associate { it.field ?: "unknown" to it.reason }
-                    error.value = Event(allErrors.getErrorString())
+                    val allErrors = getErrors(response.errorBody())
+                    errors.value = allErrors.associate { (it.field ?: "unknown") to it.reason }
+                    error.value = Event(getErrorString(allErrors))
                     state.value = State.ERROR
                     analytics.logEvent(
                         "app_error",
                         bundleOf(
                             "category" to "edit_profile",
-                            "value" to allErrors.getErrorsString()
+                            "value" to getErrorsString(allErrors)
                         )
                     )
                 }
             } catch (t: Throwable) {
-                error.value = Event(t.getErrorString())
+                error.value = Event(getErrorString(t))
                 state.value = State.ERROR
             }
         }
@@ -138,11 +138,11 @@ class ProfileViewModel(
                     loggedOut.value = Event(true)
                     state.value = State.FINAL
                 } else {
-                    error.value = Event(response.errorBody().getErrorString())
+                    error.value = Event(getErrorString(response.errorBody()))
                     state.value = State.ERROR
                 }
             } catch (t: Throwable) {
-                error.value = Event(t.getErrorString())
+                error.value = Event(getErrorString(t))
                 state.value = State.ERROR
             }
         }
@@ -213,7 +213,7 @@ class ProfileViewModel(
                 )
     }
 
-    fun isSubscribed(): LiveData<Boolean> = notificationManager.isSubscribed()
+    fun isSubscribed(): LiveData<Boolean> = notificationManager.isSubscribed
 
     fun toggleSubscription(value: Boolean) {
         viewModelScope.launch {
@@ -227,14 +227,14 @@ class ProfileViewModel(
                     // The stored preference changes only after the manager reports success. Any
                     // failure only sets error, and state is left unchanged.
                     if (!ok) throw Error("UNKNOWN_ERROR")
-                    userPreferences.setNotificationsEnabled(true)
+                    userPreferences.notificationsEnabled = true
                 } else {
                     val ok = notificationManager.unsubscribe()
                     if (!ok) throw Error("UNKNOWN_ERROR")
-                    userPreferences.setNotificationsEnabled(false)
+                    userPreferences.notificationsEnabled = false
                 }
             } catch (t: Throwable) {
-                error.value = Event(t.getErrorString())
+                error.value = Event(getErrorString(t))
             }
         }
     }

@@ -44,6 +44,7 @@ class RegisterEmailFragment : Fragment() {
             when(it) {
                 // Only FINAL is handled; other states leave the screen where it is.
                 ViewModel.State.FINAL -> findNavController().navigate(R.id.action_registerEmailFragment_to_registerationCompletedFragment)
+                else -> {}
             }
         })
         // init runs after the observer is attached, so a state it sets at once still reaches the

@@ -106,7 +106,7 @@ class MachinesFragment : Fragment() {
                         // Removing the id lets the next message be shown once the list updates
                         // after the read.
                         viewModel.removeOpenDialog(it.first().id)
-                        viewModel.activeMessages
+                        viewModel.getActiveMessages()
                     }
                     .show()
             }

@@ -39,7 +39,7 @@ class MachinesViewModel(
     private val systemNotificationService: SystemNotificationService,
     private val systemNotificationManager: SystemNotificationManager,
 
-    ) : ViewModel(), Observer<Any> {
+    ) : ViewModel(), Observer<Any?> {
 
     companion object {
         private val MachineComparator = MachineComparator()
@@ -87,10 +87,10 @@ class MachinesViewModel(
         systemNotificationManager.addOrReplace(message)
     }
 
-    fun exists(machineId: Int) = machines.value?.any { it.id == machineId } ?: false
+    fun exists(machineId: Int) = machines.value?.any { it.id == machineId.toLong() } ?: false
 
     fun select(machineId: Int): Boolean {
-        selected.value = machines.value?.firstOrNull { it.id == machineId }
+        selected.value = machines.value?.firstOrNull { it.id == machineId.toLong() }
         return selected.value != null
     }
 
@@ -300,7 +300,7 @@ class MachinesViewModel(
         route.last().route?.add(location)
 
         return machine.copy(
-            location = location,
+            lastLocation = location,
             route = route,
             latestValues = updateLatestValues(machine.latestValues, it)
         )

@@ -64,8 +64,8 @@ class MachineClusterRenderer(
         val markerIcon = when {
             // Running wins over delayed data, so a running machine with delayed data still shows
             // the running icon.
-            item.machine.isRunning -> ContextCompat.getDrawable(context!!, R.drawable.icon_machine_on)
-            item.machine.isDataDelayed -> ContextCompat.getDrawable(context!!, R.drawable.icon_data_delayed)
+            item.machine.isRunning() -> ContextCompat.getDrawable(context!!, R.drawable.icon_machine_on)
+            item.machine.isDataDelayed() -> ContextCompat.getDrawable(context!!, R.drawable.icon_data_delayed)
             else -> ContextCompat.getDrawable(context!!, R.drawable.icon_machine_off)
         }?.toBitmap()!!
 

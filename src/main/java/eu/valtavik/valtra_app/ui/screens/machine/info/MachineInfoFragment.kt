@@ -65,11 +65,11 @@ class MachineInfoFragment : Fragment() {
 
                 // Opening the dialog and recording the action happen together, so the action
                 // counts as executed even if the dialog is then cancelled.
-                actionsViewModel.executed(ActionManager.Action(viewModel.subscription.value!!.id, ActionManager.Action.Type.SUBSCRIPTION_RENEWAL, viewModel.subscription.value!!.expires))
+                actionsViewModel.executed(ActionManager.Action(viewModel.subscription.value!!.id.toLong(), ActionManager.Action.Type.SUBSCRIPTION_RENEWAL, viewModel.subscription.value!!.expires))
             }
 
             setOnAction2ClickListener {
-                actionsViewModel.discarded(ActionManager.Action(viewModel.subscription.value!!.id, ActionManager.Action.Type.SUBSCRIPTION_RENEWAL, viewModel.subscription.value!!.expires))
+                actionsViewModel.discarded(ActionManager.Action(viewModel.subscription.value!!.id.toLong(), ActionManager.Action.Type.SUBSCRIPTION_RENEWAL, viewModel.subscription.value!!.expires))
             }
         }
 

@@ -69,9 +69,9 @@ class MachineInfoViewModel(
             state.value = State.LOADING
             try {
                 subscription.value = subscriptionsService.cancel(id)
-                // The local machine copy is patched instead of refetched, clearing the next status
-                // so it agrees with the canceled subscription.
-                item.value = item.value?.copy(subscriptionNextStatus = null, subscriptionStatus = "CANCELED")
+                // The local machine copy is patched instead of refetched, so it agrees with the
+                // canceled subscription.
+                item.value = item.value?.copy(subscriptionState = "CANCELED")
                 subscriptionNextState.value = null
                 state.value = State.FINAL
                 analytics.logEvent("cancel_subscription", null)
@@ -116,12 +116,12 @@ class MachineInfoViewModel(
     }
 
     private fun createActions(item: Subscription) {
-        if (item.isExpiringSoon) {
-            val action = actionManager.get(item.id, ActionManager.Action.Type.SUBSCRIPTION_RENEWAL)
+        if (item.isExpiringSoon()) {
+            val action = actionManager.get(item.id.toLong(), ActionManager.Action.Type.SUBSCRIPTION_RENEWAL)
             if (action == null || !action.executed) {
                 actionManager.addOrReplace(
                     ActionManager.Action(
-                        item.id,
+                        item.id.toLong(),
                         ActionManager.Action.Type.SUBSCRIPTION_RENEWAL,
                         item.expires
                     )

@@ -36,7 +36,7 @@ class StatisticsViewModel(private val analytics: FirebaseAnalytics, private val 
                 }
             } catch (error: Throwable) {
                 // Falls back to the exception's own message when no error text can be extracted.
-                this@StatisticsViewModel.error.value = Event(error.getErrorString() ?: error.localizedMessage)
+                this@StatisticsViewModel.error.value = Event(getErrorString(error) ?: error.localizedMessage)
                 state.value = State.ERROR
             }
         }

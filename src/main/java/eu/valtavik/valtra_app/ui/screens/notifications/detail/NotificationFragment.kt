@@ -115,7 +115,7 @@ class NotificationFragment : Fragment() {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            val error = event.contentIfNotHandled
+            val error = event.getContentIfNotHandled()
             // contentIfNotHandled yields the error only once, so a rotation does not show the
             // snackbar again.
             if (error != null) {

@@ -55,16 +55,16 @@ class NotificationsViewModel(
   init {
     // observeForever has no lifecycle owner, so these observers stay registered until onCleared
     // removes them.
-    notificationManager.message.observeForever(message)
-    notificationManager.messageClicked.observeForever(messageClicked)
-    notificationManager.messageActionClicked.observeForever(messageActionClicked)
+    notificationManager.getMessage().observeForever(message)
+    notificationManager.getMessageClicked().observeForever(messageClicked)
+    notificationManager.getMessageActionClicked().observeForever(messageActionClicked)
     refresh()
   }
 
   override fun onCleared() {
-    notificationManager.message.removeObserver(message)
-    notificationManager.messageClicked.removeObserver(messageClicked)
-    notificationManager.messageActionClicked.removeObserver(messageActionClicked)
+    notificationManager.getMessage().removeObserver(message)
+    notificationManager.getMessageClicked().removeObserver(messageClicked)
+    notificationManager.getMessageActionClicked().removeObserver(messageActionClicked)
     super.onCleared()
   }
 

@@ -46,7 +46,7 @@ class SubscriptionFragment : Fragment() {
         viewModel.changed.observe(viewLifecycleOwner) {
             // The event is consumed once, so a shared activity-scoped view model does not replay
             // the navigation after returning to this screen.
-            it.contentIfNotHandled?.let { subscription ->
+            it.getContentIfNotHandled()?.let { subscription ->
                 if (subscription.subscriptionState == "ACTIVE")
                     findNavController().navigate(R.id.action_subscriptionFragment_to_invitationApprovedFragment)
                 else
@@ -55,7 +55,7 @@ class SubscriptionFragment : Fragment() {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let {message ->
+            it.getContentIfNotHandled()?.let {message ->
                 Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE).setAction(android.R.string.ok) {}.show()
             }
         }

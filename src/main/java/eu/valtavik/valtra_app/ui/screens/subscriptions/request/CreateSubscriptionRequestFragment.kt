@@ -55,7 +55,7 @@ class CreateSubscriptionRequestFragment : Fragment() {
             // savedInstanceState is null on first creation, so the view starts at the top; on
             // recreation the position saved in onSaveInstanceState is restored.
             binding.scrollView.scrollY = savedInstanceState?.getInt(SCROLL_POSITION) ?: 0 // Don't preserve scroll position if saved state is null
-            binding.toolbar.setDefaultToolbar()
+            setDefaultToolbar(binding.toolbar)
             binding.toolbar.setNavigationIconTint()
             // Copies the lists only once: an empty brandList means nothing was loaded yet, and
             // FINAL means the shared activity-scoped data finished loading. The !! calls rely on

@@ -111,8 +111,8 @@ class CreateSubscriptionRequestViewModel(
 					if (machine.value!!.brand != null) {
 						serviceCenterList =
 							machinesService.services(
-								country = currentUserStorage.currentUser!!.country ?: "",
-								machineBrand = machine.value!!.brand!!
+								countries = currentUserStorage.currentUser!!.country ?: "",
+								brands = machine.value!!.brand!!
 							).content
 						serviceCenters.value = serviceCenterList.map { it.name }
 						// These lookups assume the catalog lists are already loaded; with an empty
@@ -123,7 +123,7 @@ class CreateSubscriptionRequestViewModel(
 					}
 					state.value = ViewModel.State.EMPTY
 				} catch (e: Throwable) {
-					error.value = e.getErrorString()
+					error.value = getErrorString(e)
 					state.value = ViewModel.State.ERROR
 					analytics.logEvent(
 						"app_error", bundleOf(
@@ -180,8 +180,8 @@ class CreateSubscriptionRequestViewModel(
 			val countryId = countryList.first { it.name == country.value }.id
 			serviceCenterList =
 				machinesService.services(
-					country = countryId,
-					machineBrand = brandId
+					countries = countryId,
+					brands = brandId
 				).content
 			serviceCenters.value = serviceCenterList.map { it.name }
 		}
@@ -201,9 +201,9 @@ class CreateSubscriptionRequestViewModel(
 			val serviceId = serviceCenterList.first { it.name == serviceCenter.value }.id
 			planList =
 				machinesService.plans(
-					machine = machine.value!!.id,
-					serviceCenter = serviceId,
-					country = countryId
+					machineId = machine.value!!.id,
+					serviceId = serviceId,
+					countryId = countryId
 				).content
 			// The first returned plan is preselected; an empty plan list throws inside the
 			// coroutine.
@@ -231,13 +231,13 @@ class CreateSubscriptionRequestViewModel(
 				// Send the form with the subscription
 				subscriptionsService.submitForm(
 					SubscriptionForm(
-						automaticallyRenew = renew,
+						autoRenew = renew,
 						country = countryId,
-						customerPo = "",
-						machine = machineId,
+						description = "",
+						machineId = machineId,
 						model = modelId,
-						serviceCenter = serviceId,
-						subscriptionPlan = planId
+						serviceId = serviceId,
+						subscriptionPlanId = planId
 					)
 				)
 				// Update the state
@@ -246,7 +246,7 @@ class CreateSubscriptionRequestViewModel(
 				analytics.logEvent("subscribe", null)
 			} catch (e: Throwable) {
 				// Update the state
-				error.value = e.getErrorString()
+				error.value = getErrorString(e)
 				state.value = ViewModel.State.ERROR
 			}
 		}

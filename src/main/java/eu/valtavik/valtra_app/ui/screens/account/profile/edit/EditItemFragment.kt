@@ -49,11 +49,11 @@ open class EditItemFragment : Fragment() {
         viewModel.isValid().observe(viewLifecycleOwner) { activity?.invalidateOptionsMenu() }
         // Events are consumed once, so a re-created view does not rerun onSaved or onError for an
         // old event.
-        viewModel.saved.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { onSaved() }
+        viewModel.getSaved().observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { onSaved() }
         }
-        viewModel.error.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { onError(it) }
+        viewModel.getError().observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { onError(it) }
         }
     }
 

@@ -69,12 +69,12 @@ class EditMachineDetailsFragment : Fragment() {
 
         binding.toolbar.run {
             setDefaultToolbar(this)
-            setNavigationIconTint(this, R.color.toolbarTitle)
+            setNavigationIconTint(R.color.toolbarTitle)
         }
 
         // Each validity change recomputes the menu so Save appears only while the form is valid,
         // and rebinds the layout to reflect the new state.
-        viewModel.isValid().observe(viewLifecycleOwner, { isValid ->
+        viewModel.isValid.observe(viewLifecycleOwner, { isValid ->
             activity?.invalidateOptionsMenu()
             binding.invalidateAll()
         })
@@ -83,14 +83,14 @@ class EditMachineDetailsFragment : Fragment() {
         // navigation. The edited form is pushed to the shared selection before leaving so the
         // previous screen shows the saved values.
         viewModel.saved.observe(viewLifecycleOwner, { saved ->
-            if (saved.contentIfNotHandled != null) {
+            if (saved.getContentIfNotHandled() != null) {
                 machinesViewModel.selected.value = viewModel.form.value
                 findNavController().popBackStack()
             }
         })
 
         viewModel.error.observe(viewLifecycleOwner, { error ->
-            error.contentIfNotHandled?.let {
+            error.getContentIfNotHandled()?.let {
                 // Indefinite duration keeps the error until the user dismisses it with OK.
                 Snackbar.make(requireView(), it, Snackbar.LENGTH_INDEFINITE).setAction(android.R.string.ok) {}.show()
             }
@@ -113,7 +113,7 @@ class EditMachineDetailsFragment : Fragment() {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        menu.findItem(R.id.save).isVisible = viewModel.isValid().value ?: false
+        menu.findItem(R.id.save).isVisible = viewModel.isValid.value ?: false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -65,11 +65,11 @@ class EditMachineDetailsViewModel(private val analytics: FirebaseAnalytics, priv
                 state.value = State.FINAL
                 analytics.logEvent("edit_machine", null)
             } catch (error: Throwable) {
-                val errors = error.getErrors()
+                val errors = getErrors(error)
                 // Errors without a field are grouped under "unknown"; a later error for the same
                 // field replaces an earlier one.
                 this@EditMachineDetailsViewModel.errors.value = errors.associate { Pair(it.field ?: "unknown", it.reason) }
-                this@EditMachineDetailsViewModel.error.value = Event(errors.getErrorString())
+                this@EditMachineDetailsViewModel.error.value = Event(getErrorString(errors))
                 state.value = State.ERROR
             }
         }

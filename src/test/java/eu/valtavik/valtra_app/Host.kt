@@ -1,0 +1,107 @@
+package eu.valtavik.valtra_app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import com.google.firebase.FirebaseApp
+import eu.valtavik.valtra_app.ui.Activity
+import java.net.URL
+import java.nio.file.Path
+import javax.net.ssl.HttpsURLConnection
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * What the phone and the world around the app do in a test: the backend stand-in (stubs/backend,
+ * reloaded from its data file before each test), the launch of ui.Activity from the manifest, and
+ * waiting while the main looper runs.
+ */
+@RunWith(HostRunner::class)
+abstract class Host {
+    protected val app: App get() = RuntimeEnvironment.getApplication() as App
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+
+    @Before
+    fun startBackend() {
+        synchronized(Host::class.java) {
+            if (backend == null) backend = Backend.start(PORT, Path.of("stubs/backend/data.json"))
+        }
+        admin("POST", "/admin/reload")
+    }
+
+    @After
+    fun stopApp() {
+        controllers.forEach { it.pause().stop().destroy() }
+        // FirebaseApp keeps its instances in a static registry, which outlives each test's App
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Launches the activity the way the launcher or a tapped link would, and lets it settle. */
+    fun launch(link: String? = null): Activity {
+        val intent = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        check(resolved.name == Activity::class.java.name) { "resolved ${resolved.name}" }
+        val controller = Robolectric.buildActivity(Activity::class.java, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    companion object {
+        const val PORT = 18443
+        private var backend: Backend? = null
+
+        /** A call to the stand-in's own control port (/admin), as its README describes. */
+        fun admin(method: String, path: String, body: String? = null): String {
+            val c = URL("https://127.0.0.1:$PORT$path").openConnection() as HttpsURLConnection
+            c.requestMethod = method
+            if (body != null) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            return c.inputStream.use { String(it.readBytes()) }
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main looper until the condition holds, as the user waits for the screen. */
+        fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                idle()
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                Thread.sleep(20)
+            }
+        }
+
+        /** The visible texts of a view tree, in screen order (top to bottom, then left to right). */
+        fun texts(root: View): List<String> {
+            val found = mutableListOf<Triple<Int, Int, String>>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotBlank()) {
+                    val shown = v.transformationMethod?.getTransformation(v.text, v) ?: v.text
+                    val xy = IntArray(2).also { v.getLocationOnScreen(it) }
+                    found += Triple(xy[1], xy[0], shown.toString())
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return found.sortedWith(compareBy({ it.first }, { it.second })).map { it.third }
+        }
+
+        fun texts(activity: Activity) = texts(activity.window.decorView)
+    }
+}
