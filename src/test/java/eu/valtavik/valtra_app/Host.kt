@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import eu.valtavik.valtra_app.ui.Activity
 import java.net.URL
 import java.nio.file.Path
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -33,7 +36,11 @@ abstract class Host {
     @Before
     fun startBackend() {
         synchronized(Host::class.java) {
-            if (backend == null) backend = Backend.start(PORT, Path.of("stubs/backend/data.json"))
+            // The app's own settings (backend1..3) say where its server is: this machine's loopback
+            val server = ("https://" + app.getString(R.string.backend1) + app.getString(R.string.backend2) +
+                "." + app.getString(R.string.backend3)).toHttpUrl()
+            origin = "https://${server.host}:${server.port}"
+            if (backend == null) backend = Backend.start(server.port, Path.of("stubs/backend/data.json"))
         }
         admin("POST", "/admin/reload")
     }
@@ -57,13 +64,56 @@ abstract class Host {
         return controller.get()
     }
 
+    /** The screen the navigation graph shows now. */
+    fun Activity.screen(): androidx.fragment.app.Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    fun Activity.currentDestination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** Types into a field, as the keyboard does (the text watchers and two-way bindings see it). */
+    fun type(view: View, text: String) {
+        (view as TextView).text = text
+        idle()
+    }
+
+    fun click(view: View) {
+        check(view.isShown && view.isEnabled) { "not clickable: $view" }
+        view.performClick()
+        idle()
+    }
+
+    /** The shown view whose text is exactly this. */
+    fun Activity.viewWithText(text: String): View = find(window.decorView) { it is TextView && it.text.toString() == text }
+        ?: error("no view shows '$text'; screen: ${texts(this)}")
+
+    /** Launches the app and logs in through the login screen, as a user does; returns on home. */
+    fun loginAs(email: String, password: String): Activity {
+        val activity = launch()
+        type(activity.findViewById(R.id.activity_login_userName), email)
+        type(activity.findViewById(R.id.activity_login_password), password)
+        click(activity.findViewById(R.id.activity_login_loginButton))
+        waitFor("home") { activity.currentDestination() == R.id.homeFragment }
+        return activity
+    }
+
     companion object {
-        const val PORT = 18443
+        const val DEMO = "demo.customer@company.example"
+        const val DEMO_PASSWORD = "PASSWORD_PLACEHOLDER"
         private var backend: Backend? = null
+        lateinit var origin: String
+
+        fun find(v: View, test: (View) -> Boolean): View? {
+            if (!v.isShown) return null
+            if (test(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+            return null
+        }
 
         /** A call to the stand-in's own control port (/admin), as its README describes. */
         fun admin(method: String, path: String, body: String? = null): String {
-            val c = URL("https://127.0.0.1:$PORT$path").openConnection() as HttpsURLConnection
+            val c = URL(origin + path).openConnection() as HttpsURLConnection
             c.requestMethod = method
             if (body != null) {
                 c.doOutput = true
@@ -75,11 +125,14 @@ abstract class Host {
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+        /** Lets time pass on the main looper's clock too, so its delayed work (delays, animations) runs. */
+        fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
         /** Runs the main looper until the condition holds, as the user waits for the screen. */
         fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
-                idle()
+                pass(20)
                 if (condition()) return
                 check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
                 Thread.sleep(20)
