@@ -60,6 +60,7 @@ public class State {
                 country, language = "en-US", systemOfUnits = "SI", timeZone = "";
         boolean tosAccepted, active = true;
         List<String> roles = new ArrayList<>(List.of("ROLE_END_USER"));
+        String activationCode; // a pending user's code mailed before this data file was written
     }
 
     static class Machine {
@@ -380,7 +381,8 @@ public class State {
     }
 
     private User pending(String code) {
-        User u = userById(activationCodes.get(code));
+        User u = activationCodes.containsKey(code) ? userById(activationCodes.get(code))
+                : d.users.stream().filter(x -> code.equals(x.activationCode)).findFirst().orElse(null);
         if (u == null || u.active) throw fail(404, null, "NOT_FOUND", "Unknown or used activation code");
         return u;
     }
