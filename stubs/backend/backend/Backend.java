@@ -332,6 +332,7 @@ public class Backend implements Closeable {
             return map("pushed", n);
         }
         if (r.is("POST", "admin/notifications")) return state.createNotification(r.body());
+        if (r.is("GET", "admin/livefleet/sessions")) return map("sessions", live.sessions());
         throw State.notFound(r.method + " " + r.url.encodedPath());
     }
 }

@@ -31,6 +31,9 @@ public class LiveFleet {
         if (s != null && s.userId() == userId) sessions.remove(token);
     }
 
+    /** How many sessions are live (started and not terminated). */
+    synchronized int sessions() { return sessions.size(); }
+
     private synchronized boolean keyKnown(String key) {
         return key != null && sessions.values().stream().anyMatch(s -> s.apiKey().equals(key));
     }

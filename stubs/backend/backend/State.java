@@ -265,6 +265,7 @@ public class State {
         Map<String, String> before = new HashMap<>();
         for (Machine m : d.machines) before.put(m.vin, GSON.toJson(latestValues(m)));
         d = read();
+        pushTokens.clear();
         Map<String, Object> changed = new LinkedHashMap<>();
         for (Machine m : d.machines)
             if (!Objects.equals(before.get(m.vin), GSON.toJson(latestValues(m))) && isLive(m)) changed.put(m.vin, livePayload(m));

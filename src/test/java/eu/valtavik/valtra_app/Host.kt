@@ -1,15 +1,21 @@
 package eu.valtavik.valtra_app
 
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import eu.valtavik.valtra_app.ui.Activity
 import java.net.URL
 import java.nio.file.Path
@@ -22,6 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import org.robolectric.util.ReflectionHelpers.callConstructor
+import org.robolectric.util.ReflectionHelpers.setField
+import org.robolectric.util.ReflectionHelpers.setStaticField
 
 /**
  * What the phone and the world around the app do in a test: the backend stand-in (stubs/backend,
@@ -31,7 +41,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(HostRunner::class)
 abstract class Host {
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
-    private val controllers = mutableListOf<ActivityController<Activity>>()
+    private val controllers = mutableMapOf<ActivityController<Activity>, Activity>()
 
     @Before
     fun startBackend() {
@@ -45,9 +55,22 @@ abstract class Host {
         admin("POST", "/admin/reload")
     }
 
+    /**
+     * Each test is a fresh install in a fresh process: the libraries' static state that outlives
+     * each test's App (FirebaseMessaging's token store, the process lifecycle's counters) starts anew.
+     */
+    @Before
+    fun freshProcess() {
+        setStaticField(FirebaseMessaging::class.java, "store",
+            callConstructor(Class.forName("com.google.firebase.messaging.Store"), from(Context::class.java, app)))
+        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)
+            .forEach { (field, value) -> setField(ProcessLifecycleOwner.get(), field, value) }
+        importance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+    }
+
     @After
     fun stopApp() {
-        controllers.forEach { it.pause().stop().destroy() }
+        controllers.keys.forEach { it.pause().stop().destroy() }
         // FirebaseApp keeps its instances in a static registry, which outlives each test's App
         FirebaseApp.clearInstancesForTest()
     }
@@ -58,11 +81,32 @@ abstract class Host {
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val resolved = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         check(resolved.name == Activity::class.java.name) { "resolved ${resolved.name}" }
+        return start(intent)
+    }
+
+    /** The system starts the activity with this intent (e.g. a tapped notification's). */
+    fun start(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Activity::class.java, intent).setup()
-        controllers += controller
+        controllers[controller] = controller.get()
         idle()
         return controller.get()
     }
+
+    /** The user leaves the app: its activity stops and the process is no longer in the foreground. */
+    fun leave(activity: Activity) {
+        controllers.entries.first { it.value === activity }.key.pause().stop()
+        importance(RunningAppProcessInfo.IMPORTANCE_CACHED)
+        pass(1000)
+    }
+
+    fun comeBack(activity: Activity) {
+        importance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        controllers.entries.first { it.value === activity }.key.restart().resume()
+        idle()
+    }
+
+    private fun importance(value: Int) = shadowOf(app.getSystemService(ActivityManager::class.java))
+        .setProcesses(listOf(RunningAppProcessInfo().apply { pid = Process.myPid(); importance = value }))
 
     /** The screen the navigation graph shows now. */
     fun Activity.screen(): androidx.fragment.app.Fragment? =

@@ -16,6 +16,11 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        // As on a device, Retrofit hands enqueued calls' callbacks to the main thread: it picks its
+        // platform by the VM's name when the app first builds it. OkHttp keeps the JVM's TLS.
+        val vm = System.getProperty("java.vm.name")
+        Class.forName("okhttp3.internal.platform.Platform", true, bootstrappedMethod.declaringClass.classLoader)
+        System.setProperty("java.vm.name", "Dalvik")
+        try { super.beforeTest(sandbox, method, bootstrappedMethod) } finally { System.setProperty("java.vm.name", vm) }
     }
 }

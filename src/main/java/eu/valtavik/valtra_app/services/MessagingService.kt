@@ -57,7 +57,7 @@ class MessagingService : FirebaseMessagingService() {
                 this,
                 notification.id,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // The channel id is the package name; posting only shows if a channel with this id was
@@ -112,7 +112,7 @@ class MessagingService : FirebaseMessagingService() {
             this,
             notification.id,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         return NotificationCompat.Action.Builder(
@@ -136,7 +136,7 @@ class MessagingService : FirebaseMessagingService() {
             this,
             notification.id,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         return NotificationCompat.Action.Builder(

@@ -58,7 +58,7 @@ class NotificationManager(
      * A failed request leaves it false and returns false.
      */
     suspend fun subscribe(language: String): Boolean {
-        val token = firebaseMessaging.token.await()
+        val token = try { firebaseMessaging.token.await() } catch (e: Exception) { return false }
         Log.d("NotificationManager", "token: $token")
         // Stored before the request goes out so a later onNewToken resends with the same language.
         this.language = language

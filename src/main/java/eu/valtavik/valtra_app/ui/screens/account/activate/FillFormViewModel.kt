@@ -156,14 +156,16 @@ class FillFormViewModel(
         state.value = State.LOADING
         viewModelScope.launch {
             try {
-                // The form holds the country name and "zone (offset)"; the server expects the country id and bare zone
-                form.value?.let { it.country = countryList.firstOrNull{ country -> country.name == it.country }?.id ?: ""}
-                form.value?.let { it.password2 = it.password!! }
+                // The form holds the country name and "zone (offset)"; the server expects the country id and bare zone.
+                // A copy is sent, so the form keeps what is shown for a resubmit after field errors.
+                val sent = form.value!!.copy()
+                sent.let { it.country = countryList.firstOrNull{ country -> country.name == it.country }?.id ?: ""}
+                sent.let { it.password2 = it.password!! }
                 // Keeps only the text before the last " (" from concatenatedZoneAndOffset, e.g.
                 // "Europe/Helsinki (+02:00)" becomes "Europe/Helsinki". A value without " (" makes
                 // lastIndexOf return -1, so substring throws and the catch reports it as an error.
-                form.value?.let { it.timeZone = it.timeZone!!.substring(0,it.timeZone!!.lastIndexOf(" (")) }
-                authService.submitActivationForm(code, form.value!!)
+                sent.let { it.timeZone = it.timeZone!!.substring(0,it.timeZone!!.lastIndexOf(" (")) }
+                authService.submitActivationForm(code, sent)
                 // Credentials are stored only after the server has accepted the form.
                 credentialsStorage.credentials = RequestLogin(form.value!!.email, form.value!!.password)
                 state.value = State.FINAL
