@@ -16,13 +16,6 @@ import org.robolectric.annotation.Config
 /** The home screen: the fleet lists, banner, menu and map tab; live updates of the rows. */
 @Config(qualifiers = "w411dp-h1500dp")
 class FleetJobsTest : Host() {
-    private fun Activity.row(text: String): View {
-        var v: View = viewWithText(text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
-    private fun Activity.tab(i: Int) = click(findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.view)
-    private fun Activity.open(id: Int) = waitFor(resources.getResourceEntryName(id)) { currentDestination() == id }
 
     /** Live-fleet sessions the stand-in holds (started, not terminated). */
     private fun sessions() = JsonParser.parseString(admin("GET", "/admin/livefleet/sessions")).asJsonObject["sessions"].asInt

@@ -10,11 +10,14 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.firebase.FirebaseApp
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import eu.valtavik.valtra_app.ui.Activity
 import java.net.URL
@@ -88,6 +91,7 @@ abstract class Host {
     fun start(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Activity::class.java, intent).setup()
         controllers[controller] = controller.get()
+        activities = controllers.values.toList()
         idle()
         return controller.get()
     }
@@ -115,6 +119,25 @@ abstract class Host {
 
     fun Activity.currentDestination() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** Waits until the navigation graph shows this destination. */
+    fun Activity.open(id: Int) = waitFor(resources.getResourceEntryName(id)) { currentDestination() == id }
+
+    fun Activity.toolbar(): Toolbar = screen()!!.requireView().findViewById(R.id.toolbar)
+    fun Activity.menu(id: Int) = toolbar().menu.performIdentifierAction(id, 0).also { idle() }
+    fun Activity.back() = onBackPressedDispatcher.onBackPressed().also { idle() }
+    fun Activity.tab(i: Int) = click(findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.view)
+
+    /** The clickable row that shows this text, the list scrolled down to it as the user does. */
+    fun Activity.row(text: String): View {
+        waitFor("row $text") {
+            find(window.decorView) { it is TextView && it.text.toString() == text } != null ||
+                false.also { (find(window.decorView) { it is RecyclerView && it.canScrollVertically(1) } as RecyclerView?)?.scrollBy(0, 200) }
+        }
+        var v: View = viewWithText(text)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
 
     /** Types into a field, as the keyboard does (the text watchers and two-way bindings see it). */
     fun type(view: View, text: String) {
@@ -146,6 +169,8 @@ abstract class Host {
         const val DEMO = "demo.customer@company.example"
         const val DEMO_PASSWORD = "PASSWORD_PLACEHOLDER"
         private var backend: Backend? = null
+        /** The activities of this test, for the report of a wait that timed out. */
+        private var activities = listOf<Activity>()
         lateinit var origin: String
 
         fun find(v: View, test: (View) -> Boolean): View? {
@@ -178,7 +203,7 @@ abstract class Host {
             while (true) {
                 pass(20)
                 if (condition()) return
-                check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < end) { "timed out waiting for $what; screens: ${activities.map { texts(it) }}" }
                 Thread.sleep(20)
             }
         }

@@ -29,20 +29,12 @@ import org.robolectric.shadows.ShadowDialog
 /** A machine's screen: its tabs, info (subscription, service center, edit, renew), health, statistics, work-path map. */
 @Config(qualifiers = "w411dp-h1500dp")
 class MachineJobsTest : Host() {
-    private fun Activity.row(text: String): View {
-        var v: View = viewWithText(text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
     /** The shown view whose text reads so on the screen (buttons show theirs in capitals). */
     private fun Activity.shown(text: String): View = find(window.decorView) {
         it is TextView && (it.transformationMethod?.getTransformation(it.text, it) ?: it.text).toString() == text
     } ?: error("no view shows '$text'; screen: ${texts(this)}")
     private fun Activity.field(hint: String) = (find(window.decorView) { it is TextInputLayout && it.hint == hint } as TextInputLayout?)
         ?: error("no field '$hint'; screen: ${texts(this)}")
-    private fun Activity.open(id: Int) = waitFor(resources.getResourceEntryName(id)) { currentDestination() == id }
-    private fun Activity.tab(i: Int) = click(findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.view)
-    private fun Activity.back() = onBackPressedDispatcher.onBackPressed().also { idle() }
     private fun Activity.machine(name: String) = also { waitFor("machines") { name in texts(it) }; click(row(name)); open(R.id.machineFragment) }
     private fun Activity.waitText(vararg text: String) = waitFor(text.joinToString()) { texts(this).containsAll(text.toList()) }
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
@@ -89,6 +81,8 @@ class MachineJobsTest : Host() {
     fun renewSubscriptionSendsARequestToTheChosenServiceCenter() {
         val a = loginAs(DEMO, DEMO_PASSWORD)
         runBlocking { app.subscriptionsService.cancel(1) }
+        // The request form needs the brand and model catalogue, which home shows on the rows
+        waitFor("catalogue") { "T5.234" in texts(a) }
         a.machine("Tractor 1").tab(1)
         click(a.shown("RENEW SUBSCRIPTION"))
         a.open(R.id.renewSubscriptionFragment)

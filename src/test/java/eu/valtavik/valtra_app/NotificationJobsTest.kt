@@ -42,22 +42,8 @@ class NotificationJobsTest : Host() {
     private val system get() = app.getSystemService(NotificationManager::class.java)
     private val posted get() = shadowOf(system).allNotifications
 
-    /** The list row showing this text, scrolled to as the user does. */
-    private fun Activity.row(text: String): View {
-        waitFor("row $text") {
-            find(window.decorView) { it is TextView && it.text.toString() == text } != null ||
-                false.also { (find(window.decorView) { it is RecyclerView && it.canScrollVertically(1) } as RecyclerView?)?.scrollBy(0, 200) }
-        }
-        var v: View = viewWithText(text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
-    }
 
-    private fun Activity.toolbar() = screen()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
-    private fun Activity.menu(id: Int) = toolbar().menu.performIdentifierAction(id, 0).also { idle() }
-    private fun Activity.back() = onBackPressed().also { idle() }
     private fun Activity.shows(text: String) = waitFor(text) { texts(this).contains(text) }
-    private fun Activity.open(id: Int) = waitFor(resources.getResourceEntryName(id)) { currentDestination() == id }
     private fun Activity.unreadBadge() = (toolbar().tag as BadgeDrawable?)?.takeIf { it.isVisible }?.number ?: 0
 
     /** The server creates a notification for the demo user; returns the data strings its push carries. */
@@ -169,7 +155,7 @@ class NotificationJobsTest : Host() {
         phoneHasFcmToken("fcm-token-1")
         click(switch)
         click(switch)
-        waitFor("token sent") { tokensOnServer() == listOf("fcm-token-1") }
+        waitFor("token sent") { tokensOnServer() == listOf("fcm-token-1") && app.notificationManager.isSubscribed.value == true }
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("fcm-token-2")
         waitFor("new token sent") { tokensOnServer() == listOf("fcm-token-1", "fcm-token-2") }
     }

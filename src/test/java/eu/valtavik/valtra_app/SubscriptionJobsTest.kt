@@ -19,22 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SubscriptionJobsTest : Host() {
-    /** The list row showing this text, scrolled to as the user does. */
-    private fun Activity.row(text: String): View {
-        waitFor("row $text") {
-            find(window.decorView) { it is TextView && it.text.toString() == text } != null || false.also {
-                (find(window.decorView) { it is RecyclerView && it.canScrollVertically(1) } as RecyclerView?)?.scrollBy(0, 200)
-            }
-        }
-        var v: View = viewWithText(text)
-        while (!v.isClickable) v = v.parent as View
-        return v
-    }
 
     private fun Activity.button(text: Int) = viewWithText(getString(text))
-    private fun Activity.toolbar() = screen()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
-    private fun Activity.menu(id: Int) = toolbar().menu.performIdentifierAction(id, 0).also { idle() }
-    private fun Activity.open(id: Int) = waitFor(resources.getResourceEntryName(id)) { currentDestination() == id }
     private fun Activity.shows(text: String) = waitFor(text) { find(window.decorView) { it is TextView && text in it.text.toString() } != null }
     private fun Activity.field(hint: Int) =
         (find(window.decorView) { it is TextInputLayout && it.hint == getString(hint) } as TextInputLayout).editText!!
@@ -149,7 +135,7 @@ class SubscriptionJobsTest : Host() {
         val activity = loginAs(DEMO, DEMO_PASSWORD)
         click(activity.row("Tractor 1"))
         activity.open(R.id.machineFragment)
-        click(activity.row(app.getString(R.string.machine_info_tab)))
+        activity.tab(1)
         activity.shows(app.getString(R.string.machine_cancel_subscription_button))
         click(activity.button(R.string.machine_cancel_subscription_button))
         click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1))
