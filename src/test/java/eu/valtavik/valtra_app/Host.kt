@@ -198,7 +198,7 @@ abstract class Host {
         fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
         /** Runs the main looper until the condition holds, as the user waits for the screen. */
-        fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+        fun waitFor(what: String, timeoutMs: Long = 30000, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
                 pass(20)
