@@ -1,11 +1,9 @@
 package eu.valtavik.valtra_app
 
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
-import eu.valtavik.valtra_app.ui.Activity
 import eu.valtavik.valtra_app.ui.screens.livefleet.map.MapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

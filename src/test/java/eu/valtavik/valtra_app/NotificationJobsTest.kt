@@ -1,42 +1,25 @@
 package eu.valtavik.valtra_app
 
-import android.app.ActivityManager
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.widget.CompoundButton
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.badge.BadgeDrawable
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import eu.valtavik.valtra_app.services.MessagingService
 import eu.valtavik.valtra_app.ui.Activity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers.ClassParameter.from
-import org.robolectric.util.ReflectionHelpers.callConstructor
-import org.robolectric.util.ReflectionHelpers.callInstanceMethod
-import org.robolectric.util.ReflectionHelpers.setField
-import org.robolectric.util.ReflectionHelpers.setStaticField
 
 class NotificationJobsTest : Host() {
     private val system get() = app.getSystemService(NotificationManager::class.java)
