@@ -119,6 +119,8 @@ class AccountJobsTest : Host() {
         waitFor("login with notice") {
             activity.currentDestination() == R.id.loginFragment && s(R.string.recover_account_instructions_sent_body) in texts(activity)
         }
+        // The user reads the mail in another app, the recover notice still up, and taps the link there
+        leave(activity)
         val link = launch(mailedLink(DEMO))
         waitFor("change password") { link.currentDestination() == R.id.changePasswordFragment }
         val change = button(link, s(R.string.change_password_toolbar_title))

@@ -89,6 +89,7 @@ abstract class Host {
 
     /** The system starts the activity with this intent (e.g. a tapped notification's). */
     fun start(intent: Intent): Activity {
+        importance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
         val controller = Robolectric.buildActivity(Activity::class.java, intent).setup()
         controllers[controller] = controller.get()
         activities = controllers.values.toList()

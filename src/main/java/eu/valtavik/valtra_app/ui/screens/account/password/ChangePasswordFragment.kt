@@ -81,7 +81,9 @@ class ChangePasswordFragment : Fragment() {
                     binding.root,
                     R.string.password_changed_message_body,
                     Snackbar.LENGTH_INDEFINITE
-                ).setAction(android.R.string.ok) { }.show()
+                ).setAction(android.R.string.ok) { }
+                    // SnackbarManager holds a bar that waits behind another only weakly, and this screen goes
+                    .also { requireActivity().window.decorView.setTag(R.id.notice, it) }.show()
             }
         }
     }

@@ -50,6 +50,8 @@ class RecoverFragment : Fragment() {
                 // only dismisses it.
                 Snackbar.make(binding.root, getString(R.string.recover_account_instructions_sent_body), Snackbar.LENGTH_INDEFINITE)
                     .setAction(android.R.string.ok) { }
+                    // SnackbarManager holds a bar that waits behind another only weakly, and this screen goes
+                    .also { requireActivity().window.decorView.setTag(R.id.notice, it) }
                     .show()
             }
         })
