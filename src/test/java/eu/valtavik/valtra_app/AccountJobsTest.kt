@@ -135,6 +135,24 @@ class AccountJobsTest : Host() {
     }
 
     @Test
+    fun aDroppedSessionIsRenewedFromTheStoredLoginUntilThePasswordChangesElsewhere() {
+        val activity = loginAs(SHARED, SHARED_PASSWORD)
+        resetPasswordElsewhere(SHARED, SHARED_PASSWORD)
+        click(activity.row("Sami's tractor"))
+        activity.open(R.id.machineFragment)
+        activity.tab(1)
+        waitFor("the subscription loaded with a renewed session") { "Standard plan" in texts(activity) }
+        assertEquals(SHARED, app.credentialsStorage.credentials?.email)
+
+        resetPasswordElsewhere(SHARED, "Shared5678")
+        activity.back()
+        waitFor("back on login") { shadowOf(app).peekNextStartedActivity() != null }
+        val login = start(startedActivity())
+        waitFor("the server's reason") { login.currentDestination() == R.id.loginFragment && "Wrong e-mail or password" in texts(login) }
+        assertEquals(null, app.credentialsStorage.credentials)
+    }
+
+    @Test
     fun profileEditsEachItemOnServerAndLogsOut() {
         val activity = loginAs(DEMO, DEMO_PASSWORD)
         waitFor("fleet") { texts(activity).any { it.endsWith(" machines") } }
@@ -280,6 +298,13 @@ class AccountJobsTest : Host() {
         waitFor("home") { activity.currentDestination() == R.id.homeFragment }
     }
 
+    /** The password is reset from the mailed link on another device, which drops the user's sessions. */
+    private fun resetPasswordElsewhere(email: String, password: String) {
+        admin("GET", "/api/auth/forgot?email=$email")
+        val token = mailedLink(email).substringAfterLast('/')
+        admin("POST", "/api/auth/reset", """{"password":"$password","password2":"$password","token":"$token"}""")
+    }
+
     private fun mailedLink(email: String) =
         JsonParser.parseString(admin("GET", "/admin/mail?email=$email")).asJsonObject["link"].asString
 
@@ -292,5 +317,7 @@ class AccountJobsTest : Host() {
         const val NEW_PASSWORD = "Welcome123"
         const val FRESH = "fresh.farmer@company.example"
         const val INVITED = "invited.customer@company.example"
+        const val SHARED = "shared.customer@company.example"
+        const val SHARED_PASSWORD = "Shared1234"
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.http.Query
 
 interface AuthService {
     @POST("api/login")
-    fun loginCall(@Body model: RequestLogin): Call<Response<UserLogin>>
+    fun loginCall(@Body model: RequestLogin): Call<UserLogin>
 
     @POST("api/login")
     suspend fun login(@Body model: RequestLogin): UserLogin
