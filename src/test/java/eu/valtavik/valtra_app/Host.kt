@@ -90,6 +90,8 @@ abstract class Host {
     /** The system starts the activity with this intent (e.g. a tapped notification's). */
     fun start(intent: Intent): Activity {
         importance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        // A cleared task's activities end, as the system ends them
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.keys.toList().forEach { it.pause().stop().destroy(); controllers.remove(it) }
         val controller = Robolectric.buildActivity(Activity::class.java, intent).setup()
         controllers[controller] = controller.get()
         activities = controllers.values.toList()
