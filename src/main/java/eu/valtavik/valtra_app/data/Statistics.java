@@ -41,10 +41,10 @@ public class Statistics {
                 // long, e.g. 1.7E12 becomes 1700000000000.
                 long timestamp = Math.round((double)route.get(0));
                 LinkedTreeMap location = (LinkedTreeMap)route.get(1);
-                if((location != null) && (location.size() == 2))
+                if((location != null) && (location.size() == 2) && (location.get("lat") != null) && (location.get("lng") != null))
                 {
-                    // Unlike getRoute, nulls for "lat" or "lng" aren't checked here; unboxing a
-                    // missing key throws.
+                    // As in getRoute, nulls for "lat" or "lng" are checked here; such an entry
+                    // yields null.
                     Route.Location loc = new Route.Location((Double)location.get("lat"), (Double)location.get("lng"));
                     return new Route.RoutePoint(timestamp, loc);
                 }
