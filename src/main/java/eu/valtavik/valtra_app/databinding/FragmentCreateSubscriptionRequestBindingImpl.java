@@ -1053,7 +1053,7 @@ public class FragmentCreateSubscriptionRequestBindingImpl extends FragmentCreate
 
 
                     // read (vm.getModel().getValue() != "")
-                    boolean vmModelNotEmpty = (vmModelValue != (""));
+                    boolean vmModelNotEmpty = !android.text.TextUtils.isEmpty(vmModelValue);
                 if((dirtyFlags & 0xc0800L) != 0) {
                     if(vmModelNotEmpty) {
                             dirtyFlags |= 0x20000000L;
