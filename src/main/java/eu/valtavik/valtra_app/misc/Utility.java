@@ -147,7 +147,7 @@ public class Utility {
         // and any other content is dropped.
         x = result.indexOf(techStart);
         if (x != -1) {
-            int e = result.indexOf(techEnd);
+            int e = result.indexOf(techEnd, x);
             if (e != -1) {
                 // Adding 5, the length of ".html", keeps the extension in the URL.
                 int end2 = e + 5;
