@@ -24,7 +24,10 @@ class MarkNotificationAsReadReceiver : BroadcastReceiver() {
         // The status update runs on the IO dispatcher in GlobalScope, so it outlives this
         // receiver; its failures are not reported back.
         GlobalScope.launch(Dispatchers.IO) {
-            (context.applicationContext as App).notificationsService.updateStatus(notification.id, RequestUpdateStatus(true))
+            try {
+                (context.applicationContext as App).notificationsService.updateStatus(notification.id, RequestUpdateStatus(true))
+            } catch (e: Exception) {
+            }
         }
         // The notification is cancelled at once, before the server update finishes.
         NotificationManagerCompat.from(context).cancel(notification.id)
