@@ -14,4 +14,10 @@ class AppStartTest : Host() {
         waitFor("login screen") { host.childFragmentManager.primaryNavigationFragment is LoginFragment }
         println(texts(activity))
     }
+
+    @Test
+    fun aLinkToThePortalWithoutARouteOpensTheLoginScreen() {
+        val activity = launch("$origin/#welcome")
+        waitFor("login screen") { activity.currentDestination() == R.id.loginFragment }
+    }
 }

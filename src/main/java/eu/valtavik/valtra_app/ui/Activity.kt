@@ -37,7 +37,7 @@ class Activity : AppCompatActivity() {
             val parts = fragment.split("/")
             // A fragment such as "/activate/abc" splits into ["", "activate", "abc"], so the route
             // is at index 1 and the code at index 2.
-            when (parts[1]) {
+            when (parts.getOrNull(1)) {
                 "activate"  -> if (parts.size >= 3) navController.navigate(
                     R.id.action_global_activateFragment,
                     bundleOf("code" to parts[2])
