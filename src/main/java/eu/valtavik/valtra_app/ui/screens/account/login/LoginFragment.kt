@@ -131,7 +131,11 @@ class LoginFragment : Fragment() {
             // parsing.
             Gson().fromJson(json, Array<Error>::class.java)[0]
         } catch (ex: Exception) {
-            Gson().fromJson(json, Error::class.java)
+            try {
+                Gson().fromJson(json, Error::class.java)
+            } catch (inner: Exception) {
+                null
+            }
         }
     }
 }
