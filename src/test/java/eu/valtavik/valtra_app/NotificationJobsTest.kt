@@ -145,8 +145,14 @@ class NotificationJobsTest : Host() {
 
     @Test
     fun anActiveSystemMessageShowsOnHomeWhenTheAppComesToTheForeground() {
-        loginAs(DEMO, DEMO_PASSWORD)
+        val activity = loginAs(DEMO, DEMO_PASSWORD)
         waitFor("system message") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // Put away with back, it is still unread: it shows again when the user comes back
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idle()
+        leave(activity)
+        comeBack(activity)
+        waitFor("system message again") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(listOf("Service break", "The service is down for maintenance for two hours tomorrow.", "OK"), texts(dialog.window!!.decorView))
         click(dialog.findViewById(android.R.id.button1))

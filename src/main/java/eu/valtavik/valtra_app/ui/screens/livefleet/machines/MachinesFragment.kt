@@ -51,6 +51,9 @@ class MachinesFragment : Fragment() {
         )
     }
 
+    /** Closes the shown message dialog without marking it read, so it shows again later. */
+    private var dismissMessageDialog: (() -> Unit)? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -98,7 +101,8 @@ class MachinesFragment : Fragment() {
                 // The id is recorded before the dialog opens so a re-emission of the same list
                 // while it is showing does not stack a second dialog.
                 viewModel.addOpenDialog(it.first().id)
-                MaterialAlertDialogBuilder(requireContext())
+                val messageId = it.first().id
+                val dialog = MaterialAlertDialogBuilder(requireContext())
                     .setTitle(it.first().subject)
                     .setMessage(it.first().message)
                     .setPositiveButton(getString(android.R.string.ok)) { _, _ ->
@@ -108,9 +112,21 @@ class MachinesFragment : Fragment() {
                         viewModel.removeOpenDialog(it.first().id)
                         viewModel.getActiveMessages()
                     }
+                    .setOnDismissListener { _ -> viewModel.removeOpenDialog(messageId) }
                     .show()
+                dismissMessageDialog = {
+                    dialog.setOnDismissListener(null)
+                    dialog.dismiss()
+                    viewModel.removeOpenDialog(messageId)
+                }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        dismissMessageDialog?.invoke()
+        dismissMessageDialog = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
