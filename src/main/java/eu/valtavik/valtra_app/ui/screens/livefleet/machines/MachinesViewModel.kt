@@ -28,6 +28,7 @@ import eu.valtavik.valtra_app.ui.Event
 import eu.valtavik.valtra_app.ui.ViewModel
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MachinesViewModel(
@@ -212,7 +213,17 @@ class MachinesViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        val token = session?.liveFleetSessionToken
         unsubscribe()
+        if (token != null) {
+            GlobalScope.launch {
+                try {
+                    liveFleetSessionService.terminate(RequestLiveSessionTerminate(token))
+                } catch (e: Throwable) {
+                    // The view model is gone, so a failure has nowhere to be shown.
+                }
+            }
+        }
     }
 
     private fun startLiveSession() {
