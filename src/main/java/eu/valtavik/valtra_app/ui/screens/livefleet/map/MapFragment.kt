@@ -86,8 +86,8 @@ class MapFragment : Fragment(),
             findNavController().navigate(R.id.action_homeFragment_to_machineFragment)
         }
 
-        // The map is requested only once. A retained map from an earlier call is reused, so the
-        // listeners and managers are not set up twice.
+        // The map is requested once per view. It is cleared in onDestroyView, so a recreated view
+        // requests and sets up its own map.
         if(map == null) {
             (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }
@@ -130,6 +130,12 @@ class MapFragment : Fragment(),
         if (viewModel.state.value != ViewModel.State.LOADING) {
             viewModel.refresh()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        map = null
     }
 
     override fun onMapReady(googleMap: GoogleMap?) {
@@ -323,16 +329,15 @@ class MapFragment : Fragment(),
 
     /**
      * Replaces only the tagged active polyline on each fleet update. Older route polylines stay in
-     * place. last() throws on a non-null empty route list, because the ?. only guards against
-     * null.
+     * place. An empty or null route list changes nothing.
      */
     private fun updateRoutes(machineStatistics: MachineStatisticsModel) {
-        machineStatistics.route?.last()?.run {
+        machineStatistics.route?.lastOrNull()?.run {
             val activePolyline = (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection)
-                .polylines.firstOrNull { tag == machineStatistics.vin }
+                .polylines.firstOrNull { it.tag == machineStatistics.vin }
 
             activePolyline?.let {
-                (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).polylines.remove(it)
+                (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).remove(it)
             }
 
             addActiveRoute(machineStatistics, this)
