@@ -47,10 +47,9 @@ class MachineInfoViewModel(
                         createActions(it)
                     }
 
-                    // last() throws NoSuchElementException when the page is empty; that lands in
-                    // the catch below and shows the error state instead of a subscription.
-                    subscription.value = machinesService.subscriptions(machine.id).content.last()
-                        .also { createActions(it) }
+                    // An empty page leaves no subscription; the machine details still show.
+                    subscription.value = machinesService.subscriptions(machine.id).content.lastOrNull()
+                        ?.also { createActions(it) }
 
                     state.value = State.FINAL
                 } catch (e: Throwable) {
