@@ -99,7 +99,9 @@ class EditMachineDetailsFragment : Fragment() {
         // Requires a selected machine in the activity-scoped MachinesViewModel before this screen
         // opens; a null value throws here. Loading runs after the observers are attached so their
         // first emissions reach this view.
-        viewModel.set(machinesViewModel.selected.value!!)
+        if (viewModel.form.value == null) {
+            viewModel.set(machinesViewModel.selected.value!!)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
