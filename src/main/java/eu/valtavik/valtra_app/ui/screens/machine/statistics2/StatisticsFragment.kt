@@ -43,6 +43,8 @@ class StatisticsFragment : Fragment() {
             val end: Calendar = Calendar.getInstance()
             end.set(Calendar.HOUR_OF_DAY, 23)
             end.set(Calendar.MINUTE, 59)
+            // Computing the instant here keeps it at local 23:59 when the zone changes below.
+            end.timeInMillis = end.timeInMillis
             end.timeZone = TimeZone.getTimeZone("Z")
 
             viewModel.set(machine, start, end)
