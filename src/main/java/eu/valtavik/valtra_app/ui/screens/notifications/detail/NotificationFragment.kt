@@ -90,10 +90,9 @@ class NotificationFragment : Fragment() {
                         if (!subscriptionsViewModel.select(notification.subscriptionId)) return@let
                         findNavController().navigate(R.id.action_notificationFragment_to_subscriptionFragment)
                     }
-                    // The machineId!! assumes a map notification always carries a machine id;
-                    // unlike the first branch there is no null check, so a null id throws here.
-                    notification.viewMachineOnMap -> {
-                        val machineId = notification.machineId!!
+                    // A map notification without a machine id is ignored, as in the first branch.
+                    notification.viewMachineOnMap && notification.machineId != null -> {
+                        val machineId = notification.machineId
                         if (!machinesViewModel.select(machineId)) return@let
                         // The map opens on the current local date; DateModel receives Calendar's
                         // month, which is zero-based.
