@@ -32,11 +32,8 @@ class SubscriptionsViewModel(
      */
     private class SubscriptionComparator : Comparator<Subscription> {
         override fun compare(s1: Subscription?, s2: Subscription?) =
-            when {
-                (s2?.subscriptionState != "REQUEST" && s2?.subscriptionState != "INVITE") -> -1
-                (s1?.subscriptionState != "REQUEST" && s1?.subscriptionState != "INVITE") -> 1
-                else -> 0
-            }
+            (s1?.subscriptionState == "REQUEST" || s1?.subscriptionState == "INVITE")
+                .compareTo(s2?.subscriptionState == "REQUEST" || s2?.subscriptionState == "INVITE")
     }
 
     /**
