@@ -77,7 +77,8 @@ class RenewSubscriptionFragment : Fragment() {
 
         /* Fill the lists from the shared info VM when this VM has none yet */
         if (viewModel.brandList.isEmpty()) {
-            if (infoViewModel.state.value == ViewModel.State.FINAL) {
+            infoViewModel.state.observe(viewLifecycleOwner, Observer { infoState: ViewModel.State ->
+                if (infoState != ViewModel.State.FINAL) return@Observer
                 // The `!!` calls rely on FINAL meaning every list in the info VM has been loaded;
                 // if any is still null this throws.
                 viewModel.brandList = infoViewModel.brands.value!!
@@ -87,7 +88,7 @@ class RenewSubscriptionFragment : Fragment() {
                 // The lists are plain properties, not observable, so the binding must be rebuilt
                 // by hand to show them.
                 binding.invalidateAll()
-            }
+            })
         }
 
         binding.serviceCenterInfo.setOnClickListener {
