@@ -60,14 +60,16 @@ class CreateSubscriptionRequestFragment : Fragment() {
             // Copies the lists only once: an empty brandList means nothing was loaded yet, and
             // FINAL means the shared activity-scoped data finished loading. The !! calls rely on
             // every list being set once the state is FINAL.
-            if (viewModel.brandList.isEmpty() && infoViewModel.state.value == ViewModel.State.FINAL){
-                viewModel.brandList = infoViewModel.brands.value!!
-                viewModel.seriesList = infoViewModel.series.value!!
-                viewModel.modelList = infoViewModel.models.value!!
-                viewModel.countryList = infoViewModel.countries.value!!
-                // The lists are plain properties rather than observables, so the binding must be
-                // told to re-read every expression after they change.
-                binding.invalidateAll()
+            infoViewModel.state.observe(viewLifecycleOwner) { infoState ->
+                if (viewModel.brandList.isEmpty() && infoState == ViewModel.State.FINAL){
+                    viewModel.brandList = infoViewModel.brands.value!!
+                    viewModel.seriesList = infoViewModel.series.value!!
+                    viewModel.modelList = infoViewModel.models.value!!
+                    viewModel.countryList = infoViewModel.countries.value!!
+                    // The lists are plain properties rather than observables, so the binding must be
+                    // told to re-read every expression after they change.
+                    binding.invalidateAll()
+                }
             }
             // Click Listener
             binding.serviceCenterInfo.setOnClickListener {
