@@ -104,6 +104,11 @@ class CreateSubscriptionRequestViewModel(
 					// Cleared before loading so observers never show the previous machine while
 					// the lookup is running.
 					machine.value = null
+					serviceCenter.value = ""
+					selectedServiceCenter.value = null
+					planList = emptyList()
+					plan.value = null
+					validate()
 					state.value = ViewModel.State.LOADING
 					machine.value = machinesService.orphans(vin.value!!)
 					// A machine without a brand skips the catalog lookups and keeps the brand,
@@ -171,19 +176,23 @@ class CreateSubscriptionRequestViewModel(
 	fun countryChanged(value: String) {
 		country.value = value
 		viewModelScope.launch {
-			// TODO: Handle errors ?
-			error.value = ""
-			// Returns before any lookup, so an empty brand or country leaves the previous
-			// service-center list in place and no request is made.
-			if (brand.value!!.isEmpty() || country.value!!.isEmpty()) return@launch
-			val brandId = brandList.first { it.name == brand.value }.id
-			val countryId = countryList.first { it.name == country.value }.id
-			serviceCenterList =
-				machinesService.services(
-					countries = countryId,
-					brands = brandId
-				).content
-			serviceCenters.value = serviceCenterList.map { it.name }
+			try {
+				error.value = ""
+				// Returns before any lookup, so an empty brand or country leaves the previous
+				// service-center list in place and no request is made.
+				if (brand.value!!.isEmpty() || country.value!!.isEmpty()) return@launch
+				val brandId = brandList.first { it.name == brand.value }.id
+				val countryId = countryList.first { it.name == country.value }.id
+				serviceCenterList =
+					machinesService.services(
+						countries = countryId,
+						brands = brandId
+					).content
+				serviceCenters.value = serviceCenterList.map { it.name }
+			} catch (e: Throwable) {
+				error.value = getErrorString(e)
+				state.value = ViewModel.State.ERROR
+			}
 		}
 		// Runs right after the coroutine is launched, before the service request completes, so
 		// validity reflects the selections and not the refreshed service-center list.
@@ -195,20 +204,24 @@ class CreateSubscriptionRequestViewModel(
 		selectedServiceCenter.value =
 			serviceCenterList.firstOrNull { it.name == serviceCenter.value }
 		viewModelScope.launch {
-			// TODO: Handle errors ?
-			error.value = ""
-			val countryId = countryList.first { it.name == country.value }.id
-			val serviceId = serviceCenterList.first { it.name == serviceCenter.value }.id
-			planList =
-				machinesService.plans(
-					machineId = machine.value!!.id,
-					serviceId = serviceId,
-					countryId = countryId
-				).content
-			// The first returned plan is preselected; an empty plan list throws inside the
-			// coroutine.
-			plan.value = planList.first()
-			validate()
+			try {
+				error.value = ""
+				val countryId = countryList.first { it.name == country.value }.id
+				val serviceId = serviceCenterList.first { it.name == serviceCenter.value }.id
+				planList =
+					machinesService.plans(
+						machineId = machine.value!!.id,
+						serviceId = serviceId,
+						countryId = countryId
+					).content
+				// The first returned plan is preselected; an empty plan list throws and is
+				// reported as an error.
+				plan.value = planList.first()
+				validate()
+			} catch (e: Throwable) {
+				error.value = getErrorString(e)
+				state.value = ViewModel.State.ERROR
+			}
 		}
 	}
 
