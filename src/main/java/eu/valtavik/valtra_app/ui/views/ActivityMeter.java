@@ -99,11 +99,17 @@ public class ActivityMeter extends View {
             int end = (int) Math.round(d.end * (((double) _width) / 86400.0));
 
             // Widens very short spans to at least about one dp so they stay visible.
-            if((end - start) < _dpW)
+            if(end >= start && (end - start) < _dpW)
                 end += _dpW;
 
             _paint.setColor(d.color);
-            canvas.drawRect(start, 0, end, _barHeight, _paint);
+            if(end < start){
+                // Overnight span: draw from start to the right edge, then from the left edge to end.
+                canvas.drawRect(start, 0, _width, _barHeight, _paint);
+                canvas.drawRect(0, 0, end, _barHeight, _paint);
+            }else{
+                canvas.drawRect(start, 0, end, _barHeight, _paint);
+            }
         }
 
     }
