@@ -69,7 +69,7 @@ public class MarkerFadeAnimation {
         valueAnimator.setStartDelay(idleDuration);
         valueAnimator.setDuration(fadeOutDuration);
 
-        valueAnimator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
+        valueAnimator.addUpdateListener(animation -> {
             final float v = (float) animation.getAnimatedValue();
             // The interpolator is linear, so it returns v unchanged and the animated value is used
             // as the alpha directly.

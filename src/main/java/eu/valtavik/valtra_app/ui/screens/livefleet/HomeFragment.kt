@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -267,8 +266,7 @@ class HomeFragment: Fragment() {
         // With exactly one subscription waiting for approval, it is preselected and opened
         // directly. With none or several, the full list is shown instead.
         if (waitingSubs.size == 1) {
-            @Suppress("UNCHECKED_CAST")
-            (subscriptionsViewModel.selected as MutableLiveData<Any?>).value = waitingSubs[0]
+            subscriptionsViewModel.selected.value = waitingSubs[0]
             Navigation.findNavController(requireView()).navigate(R.id.action_homeFragment_to_subscriptionFragment)
         } else {
             Navigation.findNavController(requireView()).navigate(R.id.action_homeFragment_to_subscriptionsFragment)

@@ -269,9 +269,9 @@ class MapFragment : Fragment(),
      */
     override fun onCameraMove() {
         if (map?.cameraPosition!!.zoom >= ZOOM_CITY) {
-            (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).showAll()
+            polylineManager.getCollection(ROUTE_COLLECTION).showAll()
         } else {
-            (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).hideAll()
+            polylineManager.getCollection(ROUTE_COLLECTION).hideAll()
         }
     }
 
@@ -318,7 +318,7 @@ class MapFragment : Fragment(),
     private fun addRoutes(machineStatistics: MachineStatisticsModel) {
         machineStatistics.route?.forEachIndexed { index, route ->
             if (index < machineStatistics.route.size - 1) {
-                (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).addPolyline(
+                polylineManager.getCollection(ROUTE_COLLECTION).addPolyline(
                     PolylineOptions().color(Utility.getColor(context)).width(10f).visible(false).addAll(route.toLatLng()!!)
                 )
             } else {
@@ -333,11 +333,11 @@ class MapFragment : Fragment(),
      */
     private fun updateRoutes(machineStatistics: MachineStatisticsModel) {
         machineStatistics.route?.lastOrNull()?.run {
-            val activePolyline = (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection)
+            val activePolyline = polylineManager.getCollection(ROUTE_COLLECTION)
                 .polylines.firstOrNull { it.tag == machineStatistics.vin }
 
             activePolyline?.let {
-                (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).remove(it)
+                polylineManager.getCollection(ROUTE_COLLECTION).remove(it)
             }
 
             addActiveRoute(machineStatistics, this)
@@ -350,7 +350,7 @@ class MapFragment : Fragment(),
      * starts hidden, and onCameraMove decides whether it is shown.
      */
     private fun addActiveRoute(machineStatistics: MachineStatisticsModel, route: Route) {
-        (polylineManager.getCollection(ROUTE_COLLECTION) as PolylineManager.Collection).addPolyline(
+        polylineManager.getCollection(ROUTE_COLLECTION).addPolyline(
             PolylineOptions()
                 .startCap(CustomCap(BitmapDescriptorFactory.fromResource(R.drawable.icon_machine_location)))
                 .color(ContextCompat.getColor(requireContext(), R.color.route)).width(10f).visible(false)
