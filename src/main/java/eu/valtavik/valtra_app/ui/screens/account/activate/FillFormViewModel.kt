@@ -64,8 +64,8 @@ class FillFormViewModel(
                     Country(it.continent, it.id, name)
                 }.sortedBy { it.name }
                 countryList = cList
-                val cnl = cList.map { it.name }
-                countries.value = cnl
+                val countryNames = cList.map { it.name }
+                countries.value = countryNames
                 state.value = State.EMPTY
             } catch (e: Throwable) {
                 error.value = getErrorString(e)
@@ -118,15 +118,15 @@ class FillFormViewModel(
         viewModelScope.launch {
             try {
                 val response = authService.timeZones(id)
-                val tzd = response.content.sortedBy { it.zone }
-                val tzl = tzd.map { concatenatedZoneAndOffset(it) }
-                timeZoneList = tzd
-                timeZones.value = tzl
+                val sortedZones = response.content.sortedBy { it.zone }
+                val zoneLabels = sortedZones.map { concatenatedZoneAndOffset(it) }
+                timeZoneList = sortedZones
+                timeZones.value = zoneLabels
                 // A single zone is filled in for the user. Otherwise the field is cleared, so a
                 // zone picked for the previous country cannot stay in the form.
-                val timeZone = if (tzl.size == 1) tzl[0] else "";
+                val timeZone = if (zoneLabels.size == 1) zoneLabels[0] else ""
                 timeZoneFieldText.value = timeZone
-                form.value?.timeZone = if (tzl.size == 1) tzl[0] else "";
+                form.value?.timeZone = timeZone
                 validate(form.value!!)
             } catch (e: Throwable) {
                 error.value = getErrorString(e)
