@@ -101,11 +101,11 @@ class App : Application() {
         subscriptionsService = SubscriptionsService.create(getServerUrl(), client)
         servicesService = ServicesService.create(getServerUrl(), client)
         fleetService = FleetService.create(getServerUrl(), client)
-        val appSyncClient = AWSAppSyncClient.builder()
+        val appSyncBuilder = AWSAppSyncClient.builder()
                 .context(this)
                 .okHttpClient(client)
         liveFleetSessionService = LiveFleetSessionService.create(getServerUrl(), client)
-        liveFleetService = LiveFleetService(appSyncClient, authenticator)
+        liveFleetService = LiveFleetService(appSyncBuilder, authenticator)
         notificationsService = NotificationsService.create(getServerUrl(), client)
         notificationManager = NotificationManager(firebaseMessaging, notificationsService, analytics)
 

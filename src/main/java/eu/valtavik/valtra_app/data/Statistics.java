@@ -34,13 +34,13 @@ public class Statistics {
     {
         if((lastLocation != null) && (lastLocation.size() > 0))
         {
-            List<Object> route = lastLocation.get(0);
-            if((route != null) && (route.size() == 2))
+            List<Object> entry = lastLocation.get(0);
+            if((entry != null) && (entry.size() == 2))
             {
                 // Numbers arrive as doubles from the generic parse, so the timestamp is rounded to
                 // long, e.g. 1.7E12 becomes 1700000000000.
-                long timestamp = Math.round((double)route.get(0));
-                LinkedTreeMap location = (LinkedTreeMap)route.get(1);
+                long timestamp = Math.round((double)entry.get(0));
+                LinkedTreeMap location = (LinkedTreeMap)entry.get(1);
                 if((location != null) && (location.size() == 2) && (location.get("lat") != null) && (location.get("lng") != null))
                 {
                     // As in getRoute, nulls for "lat" or "lng" are checked here; such an entry

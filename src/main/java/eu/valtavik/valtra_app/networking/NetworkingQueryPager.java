@@ -40,11 +40,11 @@ public abstract class NetworkingQueryPager {
 	 */
 	protected int nextPage(){
 
-		final int nextPage = currentPage;
-		if(nextPage < totalPages){
-			return nextPage + 1;
+		final int page = currentPage;
+		if(page < totalPages){
+			return page + 1;
 		}else{
-			return nextPage;
+			return page;
 		}
 
 	}

@@ -63,9 +63,9 @@ class ActionManager (private val preferences: SharedPreferences) {
 
     // Drops stored actions whose time stamp lies in the past
     private fun cleanUp(): List<Action> {
-        val yesterDate = Date()
+        val now = Date()
         val updated = stored.toMutableList()
-        updated.removeAll { it.timeStamp < yesterDate }
+        updated.removeAll { it.timeStamp < now }
         storeAll(updated)
         return updated
     }

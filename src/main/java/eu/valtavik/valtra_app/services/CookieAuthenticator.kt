@@ -38,9 +38,9 @@ class CookieAuthenticator(private val credentialsStorage: CredentialsStorage) : 
             ) {
                 try {
                     val credentials = credentialsStorage.credentials!!
-                    val response2 = authService.loginCall(credentials).execute()
-                    if (response2.isSuccessful) {
-                        this.cookie = response2.headers()["Set-Cookie"]
+                    val loginResponse = authService.loginCall(credentials).execute()
+                    if (loginResponse.isSuccessful) {
+                        this.cookie = loginResponse.headers()["Set-Cookie"]
                         return response.request.newBuilder()
                             .removeHeader("Cookie")
                             .addHeader("Cookie", this.cookie!!)

@@ -77,10 +77,10 @@ public class StatisticsService {
         // Range from the start to the last second of the given day
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         final Calendar calendar = Calendar.getInstance();
-        Date dateFormat;
+        Date dayStart;
         try {
-            dateFormat = simpleDateFormat.parse(date);
-            calendar.setTime(dateFormat);
+            dayStart = simpleDateFormat.parse(date);
+            calendar.setTime(dayStart);
         } catch (Exception e) {
             return;
         }
@@ -90,10 +90,10 @@ public class StatisticsService {
         calendar.add(Calendar.MINUTE, 59);
         calendar.add(Calendar.SECOND, 59);
 
-        Date dateNextDay = calendar.getTime();
+        Date dayEnd = calendar.getTime();
 
-        String formattedDate = DateToISO8601StringFormatter.formatter.format(dateFormat);
-        String formattedNextDate = DateToISO8601StringFormatter.formatter.format(dateNextDay);
+        String formattedDate = DateToISO8601StringFormatter.formatter.format(dayStart);
+        String formattedDayEnd = DateToISO8601StringFormatter.formatter.format(dayEnd);
 
         // Only one call stays active; a cancelled call's callback gets a failure through
         // onFailure.
@@ -101,7 +101,7 @@ public class StatisticsService {
             _statisticsCall.cancel();
         }
 
-        _statisticsCall = _api.statistics(id, formattedDate, formattedNextDate);
+        _statisticsCall = _api.statistics(id, formattedDate, formattedDayEnd);
         _statisticsCall.enqueue(new ValtraNetworkCallback<Statistics>() {
             @Override
             public void onSuccess(Response<Statistics> response) {

@@ -111,8 +111,8 @@ class SystemNotificationManager(
         private const val NOTIFICATIONS = "system_notifications"
     }
 
-    private fun storeAll(actions: List<SystemNotification>) {
-        val json = Gson().toJson(actions)
+    private fun storeAll(notifications: List<SystemNotification>) {
+        val json = Gson().toJson(notifications)
         if (json != null) {
             preferences.edit()
                 .putString(NOTIFICATIONS, json)

@@ -61,21 +61,21 @@ final class VolumeUnitConverter implements UnitConverter.VolumeUnitConverterFrom
     }
 
     private void addLitersToConverters() {
-        final Map<VolumeUnit, UnitConverter.UnitConverterConvert> hectareConverters =
+        final Map<VolumeUnit, UnitConverter.UnitConverterConvert> literConverters =
                 new HashMap<>();
-        hectareConverters.put(VolumeUnit.LITER, value1 -> value1);
+        literConverters.put(VolumeUnit.LITER, value1 -> value1);
         // Liters to gallons divides by the same factor, so 37.85411784 liters gives back 10
         // gallons.
-        hectareConverters.put(VolumeUnit.GALLON, value -> value / litersPerGallon);
-        converters.put(VolumeUnit.LITER, hectareConverters);
+        literConverters.put(VolumeUnit.GALLON, value -> value / litersPerGallon);
+        converters.put(VolumeUnit.LITER, literConverters);
     }
 
     private void addGallonsToConverters() {
-        final Map<VolumeUnit, UnitConverter.UnitConverterConvert> acreConverters = new HashMap<>();
+        final Map<VolumeUnit, UnitConverter.UnitConverterConvert> gallonConverters = new HashMap<>();
         // Same unit in and out returns the value unchanged.
-        acreConverters.put(VolumeUnit.GALLON, value -> value);
-        acreConverters.put(VolumeUnit.LITER, value -> value * litersPerGallon);
-        converters.put(VolumeUnit.GALLON, acreConverters);
+        gallonConverters.put(VolumeUnit.GALLON, value -> value);
+        gallonConverters.put(VolumeUnit.LITER, value -> value * litersPerGallon);
+        converters.put(VolumeUnit.GALLON, gallonConverters);
     }
 
 

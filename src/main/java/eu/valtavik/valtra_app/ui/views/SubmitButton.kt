@@ -34,7 +34,7 @@ class SubmitButton : FrameLayout {
         try {
             // Styleable indices: 0 secondary, 1 text, 2 message, 3 negative, 4 positive, 5 title;
             // 0 means the attribute is absent.
-            val text = typed.getResourceId(1, 0)
+            val textResource = typed.getResourceId(1, 0)
             val secondary = typed.getBoolean(0, false)
             val titleResource = typed.getResourceId(5, 0)
             val messageResource = typed.getResourceId(2, 0)
@@ -55,8 +55,8 @@ class SubmitButton : FrameLayout {
             // Binding is inflated before setButtonText, which writes into it.
             this.binding =
                 SubmitButtonBinding.inflate(LayoutInflater.from(context), this, true)
-            if (text > 0) {
-                setButtonText(context.getString(text))
+            if (textResource > 0) {
+                setButtonText(context.getString(textResource))
             }
             // Only one of the two buttons is ever visible; both get the same text, state and click
             // handler.
