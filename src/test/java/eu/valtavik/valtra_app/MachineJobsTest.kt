@@ -7,10 +7,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import eu.valtavik.valtra_app.networking.models.requestModels.RequestLogin
 import eu.valtavik.valtra_app.ui.Activity
+import eu.valtavik.valtra_app.ui.ViewModel
+import eu.valtavik.valtra_app.ui.screens.machine.info.MachineInfoFragment
+import eu.valtavik.valtra_app.ui.screens.machine.info.MachineInfoViewModel
 import java.text.DateFormat
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -34,6 +38,13 @@ class MachineJobsTest : Host() {
     private fun Activity.machine(name: String) = also { waitFor("machines") { name in texts(it) }; click(row(name)); open(R.id.machineFragment) }
     private fun Activity.waitText(vararg text: String) = waitFor(text.joinToString()) { texts(this).containsAll(text.toList()) }
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    /** The info tab reloads the machine whenever its screen comes back; the user lets it settle and waits for it. */
+    private fun Activity.infoLoaded() = pass(300).also {
+        waitFor("info loaded") {
+            screen()!!.childFragmentManager.fragments.filterIsInstance<MachineInfoFragment>()
+                .let { tabs -> tabs.isNotEmpty() && tabs.all { ViewModelProvider(it)[MachineInfoViewModel::class.java].state.value == ViewModel.State.FINAL } }
+        }
+    }
     private fun day(daysAgo: Int): String = DateFormat.getDateInstance(DateFormat.SHORT).format(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
 
     /** Picks a drop-down entry as a finger on the shown list does. */
@@ -62,6 +73,7 @@ class MachineJobsTest : Host() {
         a.open(R.id.serviceCenterFragment)
         a.waitText("service@hfs.example", "+358 9 123 456")
         a.back()
+        a.infoLoaded()
         click(a.shown("CHANGE"))
         dialog().listView.performItemClick(null, 0, 0)
         click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
