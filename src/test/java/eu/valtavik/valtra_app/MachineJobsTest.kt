@@ -39,10 +39,11 @@ class MachineJobsTest : Host() {
     private fun Activity.waitText(vararg text: String) = waitFor(text.joinToString()) { texts(this).containsAll(text.toList()) }
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
     /** The info tab reloads the machine whenever its screen comes back; the user lets it settle and waits for it. */
-    private fun Activity.infoLoaded() = pass(300).also {
+    private fun Activity.infoLoaded() {
+        pass(300)
         waitFor("info loaded") {
-            screen()!!.childFragmentManager.fragments.filterIsInstance<MachineInfoFragment>()
-                .let { tabs -> tabs.isNotEmpty() && tabs.all { ViewModelProvider(it)[MachineInfoViewModel::class.java].state.value == ViewModel.State.FINAL } }
+            val tabs = screen()!!.childFragmentManager.fragments.filterIsInstance<MachineInfoFragment>()
+            tabs.isNotEmpty() && tabs.all { ViewModelProvider(it)[MachineInfoViewModel::class.java].state.value == ViewModel.State.FINAL }
         }
     }
     private fun day(daysAgo: Int): String = DateFormat.getDateInstance(DateFormat.SHORT).format(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
