@@ -8,9 +8,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import eu.valtavik.valtra_app.networking.models.requestModels.RequestLogin
+import eu.valtavik.valtra_app.services.ActionManager
 import eu.valtavik.valtra_app.ui.Activity
 import eu.valtavik.valtra_app.ui.ViewModel
 import eu.valtavik.valtra_app.ui.screens.machine.info.MachineInfoFragment
@@ -84,6 +86,23 @@ class MachineJobsTest : Host() {
         click(dialog().getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("cancelled on the server") { subscription(101).subscriptionState == "CANCELED" }
         a.waitText("Cancelled", "RENEW SUBSCRIPTION")
+    }
+
+    @Test
+    fun aDismissedServiceReminderStaysDismissedWhenTheAppStartsAgain() {
+        val a = loginAs(DEMO, DEMO_PASSWORD).machine("Combine 1")
+        a.tab(1)
+        val reminder = a.findViewById<View>(R.id.nextServiceBanner)
+        waitFor("service reminder") { reminder.isShown }
+        click(reminder.findViewById(R.id.action2))
+        waitFor("reminder dismissed") { !reminder.isShown }
+        // The next process start builds the app's action store anew from the same preferences
+        app.actionManager = ActionManager(PreferenceManager.getDefaultSharedPreferences(app))
+        val next = launch()
+        waitFor("home") { next.currentDestination() == R.id.homeFragment }
+        next.machine("Combine 1").tab(1)
+        next.infoLoaded()
+        assertEquals(View.GONE, next.findViewById<View>(R.id.nextServiceBanner).visibility)
     }
 
     @Test

@@ -3,6 +3,7 @@ package eu.valtavik.valtra_app.services
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import eu.valtavik.valtra_app.misc.addDays
 import java.util.Date
 
 class ActionManager (private val preferences: SharedPreferences) {
@@ -61,11 +62,11 @@ class ActionManager (private val preferences: SharedPreferences) {
                 }
                 ?: listOf())
 
-    // Drops stored actions whose time stamp lies in the past
+    // Drops stored actions whose time stamp lies more than a day in the past
     private fun cleanUp(): List<Action> {
-        val now = Date()
+        val yesterday = Date().addDays(-1)
         val updated = stored.toMutableList()
-        updated.removeAll { it.timeStamp < now }
+        updated.removeAll { it.timeStamp < yesterday }
         storeAll(updated)
         return updated
     }
